@@ -1,0 +1,209 @@
+package com.starmicronics.starioextension;
+
+import android.graphics.Rect;
+
+/**
+ * Same "a" helpers as the graphic builder. Only a(...) differs, using z.b outside page mode.
+ */
+class StarDotCommandBuilder extends s {
+    /**
+     * Chooses the form used by a(...). It is set by beginPageMode and cleared by endPageMode,
+     * beginDocument and appendInitialization.
+     */
+    private boolean inPageMode = false;
+
+    @Override
+    public void beginDocument() {
+        v.a(commands);
+        inPageMode = false;
+    }
+
+    @Override
+    public void endDocument() {
+        bj.a(commands);
+    }
+
+    @Override
+    public void appendInitialization(InitializationType initialization) {
+        bx.a(commands, initialization);
+        inPageMode = false;
+    }
+
+    @Override
+    public void append(byte b) {
+        br.a(commands, b);
+    }
+
+    @Override
+    public void append(byte[] b) {
+        br.a(commands, b);
+    }
+
+    @Override
+    public void appendFontStyle(FontStyleType fontStyle) {
+        bn.a(commands, fontStyle);
+    }
+
+    @Override
+    public void appendCodePage(CodePageType code) {
+        au.a(commands, code);
+    }
+
+    @Override
+    public void appendInternational(InternationalType international) {
+        bz.a(commands, international);
+    }
+
+    @Override
+    public void appendLineFeed() {
+        cv.a(commands);
+    }
+
+    @Override
+    public void appendLineFeed(int n) {
+        cv.a(commands, n);
+    }
+
+    @Override
+    public void appendUnitFeed(int n) {
+        FeedCommands.a(commands, n);
+    }
+
+    @Override
+    public void appendCharacterSpace(int space) {
+        af.a(commands, space);
+    }
+
+    @Override
+    public void appendLineSpace(int n) {
+        cw.a(commands, n);
+    }
+
+    @Override
+    public void appendEmphasis(boolean b) {
+        bg.a(commands, b);
+    }
+
+    @Override
+    public void appendInvert(boolean b) {
+        cd.a(commands, b);
+    }
+
+    @Override
+    public void appendMultiple(int width, int height) {
+        de.a(commands, width, height);
+    }
+
+    @Override
+    public void appendUnderLine(boolean b) {
+        UnderlineCommands.a(commands, b);
+    }
+
+    @Override
+    public void appendLogo(LogoSize logoSize, int number) {
+        cz.b(commands, logoSize, number);
+    }
+
+    @Override
+    public void appendAbsolutePosition(int n) {
+        a.a(commands, n);
+    }
+
+    @Override
+    public void appendAlignment(AlignmentPosition alignment) {
+        b.a(commands, alignment);
+    }
+
+    @Override
+    public void appendHorizontalTabPosition(int[] positions) {
+        bs.a(commands, positions);
+    }
+
+    @Override
+    public void appendCutPaper(CutPaperAction cutPaper) {
+        ba.a(commands, cutPaper);
+    }
+
+    @Override
+    public void appendPeripheral(PeripheralChannel channel, int onTime) {
+        ds.a(commands, channel, onTime);
+    }
+
+    @Override
+    public void appendSound(SoundChannel channel, int repeat) {
+        eg.a(commands, channel, repeat);
+    }
+
+    @Override
+    public void appendBarcode(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) {
+        g.a(commands, barcode, symbology, width, height, hri);
+    }
+
+    @Override
+    public void appendBarcodeWithAbsolutePosition(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri, int position) {
+        // Position first, then the barcode, so the position applies to this barcode.
+        appendAbsolutePosition(position);
+        appendBarcode(barcode, symbology, width, height, hri);
+    }
+
+    @Override
+    public void appendPdf417(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect) {
+        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect);
+    }
+
+    @Override
+    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect, int position) {
+        appendAbsolutePosition(position);
+        appendPdf417(data, column, row, errorCorrection, moduleWidth, aspect);
+    }
+
+    @Override
+    public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize) {
+        dw.a(commands, data, model, level, cellSize);
+    }
+
+    @Override
+    public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize, int position) {
+        appendAbsolutePosition(position);
+        appendQrCode(data, model, level, cellSize);
+    }
+
+    @Override
+    protected void a(aa data, int enableCut, boolean border) {
+        // Outside page mode z.b is used. Inside page mode z.c is used, as in the graphic builder.
+        if (!inPageMode) {
+            z.b(commands, data, enableCut, border);
+        } else {
+            z.c(commands, data, enableCut, border);
+        }
+    }
+
+    @Override
+    public void appendBlackMark(BlackMarkType blackMarkType) {
+        ac.b(commands, blackMarkType);
+    }
+
+    @Override
+    public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
+        w.a(commands, area, rotation);
+        // Set after the begin command is appended, so a(...) calls that follow use the page-mode
+        // form.
+        inPageMode = true;
+    }
+
+    @Override
+    public void endPageMode() {
+        bk.a(commands);
+        inPageMode = false;
+    }
+
+    @Override
+    public void appendPageModeVerticalAbsolutePosition(int position) {
+        dm.a(commands, position);
+    }
+
+    @Override
+    public void appendPageModeRotation(BitmapConverterRotation rotation) {
+        dj.a(commands, rotation);
+    }
+}

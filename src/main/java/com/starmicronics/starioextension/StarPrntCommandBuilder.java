@@ -1,0 +1,208 @@
+package com.starmicronics.starioextension;
+
+import android.graphics.Rect;
+
+/**
+ * Emits each command through the "b" (or other non-"a") variant of the shared helpers into the
+ * inherited commands list. The line, graphic and dot builders use the "a" variants.
+ */
+class StarPrntCommandBuilder extends s {
+    /**
+     * Cleared whenever a document starts, the printer is initialized or beginPageMode runs. It is
+     * set only by a(...).
+     */
+    private boolean inPageMode = false;
+
+    @Override
+    public void beginDocument() {
+        v.b(commands);
+        // A new document starts outside page mode, whatever the previous document left set.
+        inPageMode = false;
+    }
+
+    @Override
+    public void endDocument() {
+        bj.b(commands);
+    }
+
+    @Override
+    public void appendInitialization(InitializationType initialization) {
+        bx.b(commands, initialization);
+        // Initialization also resets the page-mode flag, so later output starts from a known
+        // state.
+        inPageMode = false;
+    }
+
+    @Override
+    public void append(byte b) {
+
+    }
+
+    @Override
+    public void append(byte[] b) {
+
+    }
+
+    @Override
+    public void appendFontStyle(FontStyleType fontStyle) {
+        bn.b(commands, fontStyle);
+    }
+
+    @Override
+    public void appendCodePage(CodePageType code) {
+        au.b(commands, code);
+    }
+
+    @Override
+    public void appendInternational(InternationalType international) {
+        bz.b(commands, international);
+    }
+
+    @Override
+    public void appendLineFeed() {
+        cv.b(commands);
+    }
+
+    @Override
+    public void appendLineFeed(int n) {
+        cv.b(commands, n);
+    }
+
+    @Override
+    public void appendUnitFeed(int n) {
+        FeedCommands.b(commands, n);
+    }
+
+    @Override
+    public void appendCharacterSpace(int space) {
+        FeedCommands.b(commands, space);
+    }
+
+    @Override
+    public void appendLineSpace(int n) {
+        cw.b(commands, n);
+    }
+
+    @Override
+    public void appendEmphasis(boolean b) {
+        bg.b(commands, b);
+    }
+
+    @Override
+    public void appendInvert(boolean b) {
+        cd.b(commands, b);
+    }
+
+    @Override
+    public void appendMultiple(int width, int height) {
+        de.b(commands, width, height);
+    }
+
+    @Override
+    public void appendUnderLine(boolean b) {
+        UnderlineCommands.b(commands, b);
+    }
+
+    @Override
+    public void appendLogo(LogoSize logoSize, int number) {
+        cz.c(commands, logoSize, number);
+    }
+
+    @Override
+    public void appendAbsolutePosition(int n) {
+        a.b(commands, n);
+    }
+
+    @Override
+    public void appendAlignment(AlignmentPosition alignment) {
+        b.b(commands, alignment);
+    }
+
+    @Override
+    public void appendHorizontalTabPosition(int[] positions) {
+        bs.b(commands, positions);
+    }
+
+    @Override
+    public void appendCutPaper(CutPaperAction cutPaper) {
+        ba.b(commands, cutPaper);
+    }
+
+    @Override
+    public void appendPeripheral(PeripheralChannel channel, int onTime) {
+        ds.a(commands, channel, onTime);
+    }
+
+    @Override
+    public void appendSound(SoundChannel channel, int repeat) {
+        eg.a(commands, channel, repeat);
+    }
+
+    @Override
+    public void appendBarcode(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) {
+        // Position 0 is passed when no position is given. The positioned variant below goes
+        // through this same call, so no separate absolute-position command is emitted.
+        g.a(commands, barcode, symbology, width, height, hri, 0);
+    }
+
+    @Override
+    public void appendBarcodeWithAbsolutePosition(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri, int position) {
+        g.a(commands, barcode, symbology, width, height, hri, position);
+    }
+
+    @Override
+    public void appendPdf417(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect) {
+        // Same pattern as the barcode: 0 here, and the caller's position in the positioned
+        // variant.
+        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, 0);
+    }
+
+    @Override
+    public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect, int position) {
+        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, position);
+    }
+
+    @Override
+    public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize) {
+        // Same pattern: one call with position 0, or the given position in the variant below.
+        dw.a(commands, data, model, level, cellSize, 0);
+    }
+
+    @Override
+    public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize, int position) {
+        dw.a(commands, data, model, level, cellSize, position);
+    }
+
+    @Override
+    protected void a(aa data, int enableCut, boolean border) {
+        // Uses z.d. The other builders choose between z.a, z.b and z.c.
+        z.d(commands, data, enableCut, border);
+        inPageMode = true;
+    }
+
+    @Override
+    public void appendBlackMark(BlackMarkType blackMarkType) {
+        ac.c(commands, blackMarkType);
+    }
+
+    @Override
+    public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
+        w.b(commands, area, rotation);
+        inPageMode = false;
+    }
+
+    @Override
+    public void endPageMode() {
+        bk.b(commands);
+    }
+
+    @Override
+    public void appendPageModeVerticalAbsolutePosition(int position) {
+        dm.b(commands, position);
+    }
+
+    @Override
+    public void appendPageModeRotation(BitmapConverterRotation rotation) {
+        dj.b(commands, rotation);
+    }
+}
