@@ -35,12 +35,12 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void append(byte b) {
-
+        br.a(commands, b);
     }
 
     @Override
     public void append(byte[] b) {
-
+        br.a(commands, b);
     }
 
     @Override
@@ -75,7 +75,7 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void appendCharacterSpace(int space) {
-        FeedCommands.b(commands, space);
+        af.b(commands, space);
     }
 
     @Override

@@ -20,6 +20,7 @@ class UnderlineCommands {
     }
 
     static void b(List<byte[]> dest, final boolean enabled) {
+        a(dest, enabled);
     }
 
     /**

@@ -1,0 +1,16 @@
+package com.starmicronics.starioextension;
+
+import java.util.List;
+
+class br {
+    /**
+     * Raw bytes, sent as given.
+     */
+    static void a(List<byte[]> dest, byte b) {
+        dest.add(new byte[] { b });
+    }
+
+    static void a(List<byte[]> dest, byte[] b) {
+        dest.add(b);
+    }
+}
