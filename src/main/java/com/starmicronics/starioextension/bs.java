@@ -4,17 +4,16 @@ import java.util.List;
 
 class bs {
     /**
-     * ESC D n1 ... nk NUL: each tab position clamped to 1..255. No positions sends ESC D NUL,
+     * ESC D n1 ... nk NUL: each tab position clamped to 1..255. An empty array sends ESC D NUL,
      * which clears them.
      */
     static void a(List<byte[]> dest, int[] positions) {
-        int count = (positions == null) ? 0 : positions.length;
-        byte[] cmd = new byte[count + 3];
+        byte[] cmd = new byte[positions.length + 3];
 
         cmd[0] = 0x1b;
         cmd[1] = 0x44;
 
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < positions.length; i++) {
             int position = positions[i];
 
             if(position < 1) { position = 1; }
