@@ -3,8 +3,8 @@ package com.starmicronics.starioextension;
 import android.graphics.Rect;
 
 /**
- * Emits through the "a" helpers, like the line builder. It differs in logo, black mark and a(...),
- * which depend on page mode.
+ * Emits through the "a" helpers, like the line builder. It differs in the unit feed, which takes
+ * the raster form, and in logo, black mark and a(...), which depend on page mode.
  */
 class StarGraphicCommandBuilder extends s {
     /**
@@ -67,7 +67,7 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendUnitFeed(int n) {
-        FeedCommands.a(commands, n);
+        FeedCommands.b(commands, n);
     }
 
     @Override

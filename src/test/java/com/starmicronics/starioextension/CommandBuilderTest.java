@@ -83,15 +83,20 @@ public class CommandBuilderTest {
 
     @Test
     public void feedsLineSpaceBelowAndAt32DotsAndCharacterSpace() {
-        check("0a 1b 61 03 1b 2a 72 59 31 32 35 00 1b 30 1b 7a 31 1b 20 05",
-                "0a 1b 61 03 1b 49 7d 1b 30 1b 7a 31 1b 20 05", b -> {
-                    b.appendLineFeed();
-                    b.appendLineFeed(3);
-                    b.appendUnitFeed(125);
-                    b.appendLineSpace(31);
-                    b.appendLineSpace(32);
-                    b.appendCharacterSpace(5);
-                });
+        check("0a 1b 61 03 1b 30 1b 7a 31 1b 20 05", b -> {
+            b.appendLineFeed();
+            b.appendLineFeed(3);
+            b.appendLineSpace(31);
+            b.appendLineSpace(32);
+            b.appendCharacterSpace(5);
+        });
+        // The unit feed takes the raster form on StarPRNT and graphic, the line form on the others.
+        for (Emulation emulation : Emulation.values()) {
+            ICommandBuilder builder = CommandBuilderFactory.createCommandBuilder(emulation);
+            builder.appendUnitFeed(125);
+            boolean raster = emulation == Emulation.StarPrnt || emulation == Emulation.StarGraphic;
+            assertEquals(emulation.name(), raster ? "1b 2a 72 59 31 32 35 00" : "1b 49 7d", hex(builder.getCommands()));
+        }
     }
 
     @Test
