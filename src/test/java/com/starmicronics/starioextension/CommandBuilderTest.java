@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +22,15 @@ public class CommandBuilderTest {
 
     /** Runs the appends on a new builder of each emulation: StarPRNT must send prnt, the others other. */
     private static void check(String prnt, String other, Consumer<ICommandBuilder> appends) {
+        check(emulation -> emulation == Emulation.StarPrnt ? prnt : other, appends);
+    }
+
+    /** Runs the appends on a new builder of each emulation, which must send what expected gives for it. */
+    private static void check(Function<Emulation, String> expected, Consumer<ICommandBuilder> appends) {
         for (Emulation emulation : Emulation.values()) {
             ICommandBuilder builder = CommandBuilderFactory.createCommandBuilder(emulation);
             appends.accept(builder);
-            assertEquals(emulation.name(), emulation == Emulation.StarPrnt ? prnt : other, hex(builder.getCommands()));
+            assertEquals(emulation.name(), expected.apply(emulation), hex(builder.getCommands()));
         }
     }
 
@@ -91,12 +97,8 @@ public class CommandBuilderTest {
             b.appendCharacterSpace(5);
         });
         // The unit feed takes the raster form on StarPRNT and graphic, the line form on the others.
-        for (Emulation emulation : Emulation.values()) {
-            ICommandBuilder builder = CommandBuilderFactory.createCommandBuilder(emulation);
-            builder.appendUnitFeed(125);
-            boolean raster = emulation == Emulation.StarPrnt || emulation == Emulation.StarGraphic;
-            assertEquals(emulation.name(), raster ? "1b 2a 72 59 31 32 35 00" : "1b 49 7d", hex(builder.getCommands()));
-        }
+        check(emulation -> emulation == Emulation.StarPrnt || emulation == Emulation.StarGraphic
+                ? "1b 2a 72 59 31 32 35 00" : "1b 49 7d", b -> b.appendUnitFeed(125));
     }
 
     @Test
