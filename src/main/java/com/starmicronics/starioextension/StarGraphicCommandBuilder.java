@@ -15,54 +15,54 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void beginDocument() {
-        v.a(commands);
+        BeginDocumentCommands.a(commands);
         inPageMode = false;
     }
 
     @Override
     public void endDocument() {
-        bj.a(commands);
+        EndDocumentCommands.a(commands);
     }
 
     @Override
     public void appendInitialization(InitializationType initialization) {
-        bx.a(commands, initialization);
+        InitializationCommands.a(commands, initialization);
         inPageMode = false;
     }
 
     @Override
     public void append(byte b) {
-        br.a(commands, b);
+        RawDataCommands.a(commands, b);
     }
 
     @Override
     public void append(byte[] b) {
-        br.a(commands, b);
+        RawDataCommands.a(commands, b);
     }
 
     @Override
     public void appendFontStyle(FontStyleType fontStyle) {
-        bn.a(commands, fontStyle);
+        FontStyleCommands.a(commands, fontStyle);
     }
 
     @Override
     public void appendCodePage(CodePageType code) {
-        au.a(commands, code);
+        CodePageCommands.a(commands, code);
     }
 
     @Override
     public void appendInternational(InternationalType international) {
-        bz.a(commands, international);
+        InternationalCommands.a(commands, international);
     }
 
     @Override
     public void appendLineFeed() {
-        cv.a(commands);
+        LineFeedCommands.a(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        cv.a(commands, n);
+        LineFeedCommands.a(commands, n);
     }
 
     @Override
@@ -72,27 +72,27 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendCharacterSpace(int space) {
-        af.a(commands, space);
+        CharacterSpaceCommands.a(commands, space);
     }
 
     @Override
     public void appendLineSpace(int n) {
-        cw.a(commands, n);
+        LineSpaceCommands.a(commands, n);
     }
 
     @Override
     public void appendEmphasis(boolean b) {
-        bg.a(commands, b);
+        EmphasisCommands.a(commands, b);
     }
 
     @Override
     public void appendInvert(boolean b) {
-        cd.a(commands, b);
+        InvertCommands.a(commands, b);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        de.a(commands, width, height);
+        MultipleCommands.a(commands, width, height);
     }
 
     @Override
@@ -102,43 +102,44 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendLogo(LogoSize logoSize, int number) {
-        // Logo uses cz.b, shared with the dot builder. The line builder uses cz.a.
-        cz.b(commands, logoSize, number);
+        // Logo uses LogoCommands.b, shared with the dot builder. The line builder uses
+        // LogoCommands.a.
+        LogoCommands.b(commands, logoSize, number);
     }
 
     @Override
     public void appendAbsolutePosition(int n) {
-        a.a(commands, n);
+        AbsolutePositionCommands.a(commands, n);
     }
 
     @Override
     public void appendAlignment(AlignmentPosition alignment) {
-        b.a(commands, alignment);
+        AlignmentCommands.a(commands, alignment);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        bs.a(commands, positions);
+        HorizontalTabPositionCommands.a(commands, positions);
     }
 
     @Override
     public void appendCutPaper(CutPaperAction cutPaper) {
-        ba.a(commands, cutPaper);
+        CutPaperCommands.a(commands, cutPaper);
     }
 
     @Override
     public void appendPeripheral(PeripheralChannel channel, int onTime) {
-        ds.a(commands, channel, onTime);
+        PeripheralCommands.a(commands, channel, onTime);
     }
 
     @Override
     public void appendSound(SoundChannel channel, int repeat) {
-        eg.a(commands, channel, repeat);
+        SoundCommands.a(commands, channel, repeat);
     }
 
     @Override
     public void appendBarcode(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) {
-        g.a(commands, barcode, symbology, width, height, hri);
+        BarcodeCommands.a(commands, barcode, symbology, width, height, hri);
     }
 
     @Override
@@ -150,7 +151,7 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendPdf417(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect) {
-        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect);
+        Pdf417Commands.a(commands, data, column, row, errorCorrection, moduleWidth, aspect);
     }
 
     @Override
@@ -161,7 +162,7 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize) {
-        dw.a(commands, data, model, level, cellSize);
+        QrCodeCommands.a(commands, data, model, level, cellSize);
     }
 
     @Override
@@ -183,13 +184,13 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void appendBlackMark(BlackMarkType blackMarkType) {
-        // Black mark uses ac.b, shared with the dot builder.
-        ac.b(commands, blackMarkType);
+        // Black mark uses BlackMarkCommands.b, shared with the dot builder.
+        BlackMarkCommands.b(commands, blackMarkType);
     }
 
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
-        w.a(commands, area, rotation);
+        BeginPageModeCommands.a(commands, area, rotation);
         // Set after the begin command is appended, so a(...) calls that follow use the page-mode
         // form.
         inPageMode = true;
@@ -197,17 +198,17 @@ class StarGraphicCommandBuilder extends s {
 
     @Override
     public void endPageMode() {
-        bk.a(commands);
+        EndPageModeCommands.a(commands);
         inPageMode = false;
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        dm.a(commands, position);
+        PageModeVerticalAbsolutePositionCommands.a(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(BitmapConverterRotation rotation) {
-        dj.a(commands, rotation);
+        PageModeRotationCommands.a(commands, rotation);
     }
 }

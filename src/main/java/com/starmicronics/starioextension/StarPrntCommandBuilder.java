@@ -15,19 +15,19 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void beginDocument() {
-        v.b(commands);
+        BeginDocumentCommands.b(commands);
         // A new document starts outside page mode, whatever the previous document left set.
         inPageMode = false;
     }
 
     @Override
     public void endDocument() {
-        bj.b(commands);
+        EndDocumentCommands.b(commands);
     }
 
     @Override
     public void appendInitialization(InitializationType initialization) {
-        bx.b(commands, initialization);
+        InitializationCommands.b(commands, initialization);
         // Initialization also resets the page-mode flag, so later output starts from a known
         // state.
         inPageMode = false;
@@ -35,37 +35,37 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void append(byte b) {
-        br.a(commands, b);
+        RawDataCommands.a(commands, b);
     }
 
     @Override
     public void append(byte[] b) {
-        br.a(commands, b);
+        RawDataCommands.a(commands, b);
     }
 
     @Override
     public void appendFontStyle(FontStyleType fontStyle) {
-        bn.b(commands, fontStyle);
+        FontStyleCommands.b(commands, fontStyle);
     }
 
     @Override
     public void appendCodePage(CodePageType code) {
-        au.b(commands, code);
+        CodePageCommands.b(commands, code);
     }
 
     @Override
     public void appendInternational(InternationalType international) {
-        bz.b(commands, international);
+        InternationalCommands.b(commands, international);
     }
 
     @Override
     public void appendLineFeed() {
-        cv.b(commands);
+        LineFeedCommands.b(commands);
     }
 
     @Override
     public void appendLineFeed(int n) {
-        cv.b(commands, n);
+        LineFeedCommands.b(commands, n);
     }
 
     @Override
@@ -75,27 +75,27 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void appendCharacterSpace(int space) {
-        af.b(commands, space);
+        CharacterSpaceCommands.b(commands, space);
     }
 
     @Override
     public void appendLineSpace(int n) {
-        cw.b(commands, n);
+        LineSpaceCommands.b(commands, n);
     }
 
     @Override
     public void appendEmphasis(boolean b) {
-        bg.b(commands, b);
+        EmphasisCommands.b(commands, b);
     }
 
     @Override
     public void appendInvert(boolean b) {
-        cd.b(commands, b);
+        InvertCommands.b(commands, b);
     }
 
     @Override
     public void appendMultiple(int width, int height) {
-        de.b(commands, width, height);
+        MultipleCommands.b(commands, width, height);
     }
 
     @Override
@@ -105,72 +105,72 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void appendLogo(LogoSize logoSize, int number) {
-        cz.c(commands, logoSize, number);
+        LogoCommands.c(commands, logoSize, number);
     }
 
     @Override
     public void appendAbsolutePosition(int n) {
-        a.b(commands, n);
+        AbsolutePositionCommands.b(commands, n);
     }
 
     @Override
     public void appendAlignment(AlignmentPosition alignment) {
-        b.b(commands, alignment);
+        AlignmentCommands.b(commands, alignment);
     }
 
     @Override
     public void appendHorizontalTabPosition(int[] positions) {
-        bs.b(commands, positions);
+        HorizontalTabPositionCommands.b(commands, positions);
     }
 
     @Override
     public void appendCutPaper(CutPaperAction cutPaper) {
-        ba.b(commands, cutPaper);
+        CutPaperCommands.b(commands, cutPaper);
     }
 
     @Override
     public void appendPeripheral(PeripheralChannel channel, int onTime) {
-        ds.a(commands, channel, onTime);
+        PeripheralCommands.a(commands, channel, onTime);
     }
 
     @Override
     public void appendSound(SoundChannel channel, int repeat) {
-        eg.a(commands, channel, repeat);
+        SoundCommands.a(commands, channel, repeat);
     }
 
     @Override
     public void appendBarcode(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri) {
         // Position 0 is passed when no position is given. The positioned variant below goes
         // through this same call, so no separate absolute-position command is emitted.
-        g.a(commands, barcode, symbology, width, height, hri, 0);
+        BarcodeCommands.a(commands, barcode, symbology, width, height, hri, 0);
     }
 
     @Override
     public void appendBarcodeWithAbsolutePosition(byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri, int position) {
-        g.a(commands, barcode, symbology, width, height, hri, position);
+        BarcodeCommands.a(commands, barcode, symbology, width, height, hri, position);
     }
 
     @Override
     public void appendPdf417(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect) {
         // Same pattern as the barcode: 0 here, and the caller's position in the positioned
         // variant.
-        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, 0);
+        Pdf417Commands.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, 0);
     }
 
     @Override
     public void appendPdf417WithAbsolutePosition(byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect, int position) {
-        dn.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, position);
+        Pdf417Commands.a(commands, data, column, row, errorCorrection, moduleWidth, aspect, position);
     }
 
     @Override
     public void appendQrCode(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize) {
         // Same pattern: one call with position 0, or the given position in the variant below.
-        dw.a(commands, data, model, level, cellSize, 0);
+        QrCodeCommands.a(commands, data, model, level, cellSize, 0);
     }
 
     @Override
     public void appendQrCodeWithAbsolutePosition(byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize, int position) {
-        dw.a(commands, data, model, level, cellSize, position);
+        QrCodeCommands.a(commands, data, model, level, cellSize, position);
     }
 
     @Override
@@ -182,27 +182,27 @@ class StarPrntCommandBuilder extends s {
 
     @Override
     public void appendBlackMark(BlackMarkType blackMarkType) {
-        ac.c(commands, blackMarkType);
+        BlackMarkCommands.c(commands, blackMarkType);
     }
 
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
-        w.b(commands, area, rotation);
+        BeginPageModeCommands.b(commands, area, rotation);
         inPageMode = false;
     }
 
     @Override
     public void endPageMode() {
-        bk.b(commands);
+        EndPageModeCommands.b(commands);
     }
 
     @Override
     public void appendPageModeVerticalAbsolutePosition(int position) {
-        dm.b(commands, position);
+        PageModeVerticalAbsolutePositionCommands.b(commands, position);
     }
 
     @Override
     public void appendPageModeRotation(BitmapConverterRotation rotation) {
-        dj.b(commands, rotation);
+        PageModeRotationCommands.b(commands, rotation);
     }
 }

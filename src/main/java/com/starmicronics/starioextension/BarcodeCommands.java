@@ -5,7 +5,7 @@ import com.starmicronics.starioextension.ICommandBuilder.BarcodeWidth;
 
 import java.util.List;
 
-class g {
+class BarcodeCommands {
     /**
      * ESC b n1 n2 n3 n4 data RS: n1 = '0' + symbology, n2 = '2' with text under the bars or '1'
      * without, n3 = '1' + width mode, n4 = height in dots clamped to 1..255.
@@ -21,10 +21,10 @@ class g {
     }
 
     /**
-     * The absolute position as a.a writes it, then the barcode.
+     * The absolute position as AbsolutePositionCommands.a writes it, then the barcode.
      */
     static void a(List<byte[]> dest, byte[] barcode, BarcodeSymbology symbology, BarcodeWidth width, int height, boolean hri, int position) {
-        a.a(dest, position);
+        AbsolutePositionCommands.a(dest, position);
         a(dest, barcode, symbology, width, height, hri);
     }
 }

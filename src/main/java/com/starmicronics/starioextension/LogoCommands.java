@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.LogoSize;
 
 import java.util.List;
 
-class cz {
+class LogoCommands {
     /**
      * ESC FS p n m: prints NV logo n (clamped to 1..255) at size m, the LogoSize in order.
      */

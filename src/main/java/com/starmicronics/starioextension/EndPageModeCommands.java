@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class bk {
+class EndPageModeCommands {
     /**
      * ESC GS P 7: prints the page and returns to standard mode.
      */

@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.AlignmentPosition;
 
 import java.util.List;
 
-class b {
+class AlignmentCommands {
     /**
      * ESC GS a n: Left 0x00, Center 0x01, Right 0x02.
      */

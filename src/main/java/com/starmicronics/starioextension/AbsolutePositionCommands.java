@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class a {
+class AbsolutePositionCommands {
     /**
      * ESC GS A nL nH: absolute print position in dots, clamped to 0..65535.
      */

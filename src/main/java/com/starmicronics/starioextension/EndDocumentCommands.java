@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class bj {
+class EndDocumentCommands {
     /**
      * ETB: the printer reports when all that came before it has printed.
      */

@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.Pdf417Level;
 
 import java.util.List;
 
-class dn {
+class Pdf417Commands {
     /**
      * ESC GS x S sets the size (rows 0..90, columns 0..30), level, module width and aspect (each
      * 1..10), ESC GS x D nL nH stores the data and ESC GS x P prints it.
@@ -29,10 +29,10 @@ class dn {
     }
 
     /**
-     * The absolute position as a.a writes it, then the symbol.
+     * The absolute position as AbsolutePositionCommands.a writes it, then the symbol.
      */
     static void a(List<byte[]> dest, byte[] data, int column, int row, Pdf417Level errorCorrection, int moduleWidth, int aspect, int position) {
-        a.a(dest, position);
+        AbsolutePositionCommands.a(dest, position);
         a(dest, data, column, row, errorCorrection, moduleWidth, aspect);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class ds {
+class PeripheralCommands {
     /**
      * ESC BEL n1 n2 sets the pulse (n1 = onTime / 10 ms, clamped to 1..127; n2 = 200 ms off), then
      * BEL drives channel 1 or SUB channel 2.

@@ -5,7 +5,7 @@ import com.starmicronics.starioextension.ICommandBuilder.QrCodeModel;
 
 import java.util.List;
 
-class dw {
+class QrCodeCommands {
     /**
      * ESC GS y S sets the model (No1 0x01, No2 0x02), level and cell size (1..8), ESC GS y D 1
      * NUL nL nH stores the data and ESC GS y P prints it.
@@ -23,10 +23,10 @@ class dw {
     }
 
     /**
-     * The absolute position as a.a writes it, then the symbol.
+     * The absolute position as AbsolutePositionCommands.a writes it, then the symbol.
      */
     static void a(List<byte[]> dest, byte[] data, QrCodeModel model, QrCodeLevel level, int cellSize, int position) {
-        a.a(dest, position);
+        AbsolutePositionCommands.a(dest, position);
         a(dest, data, model, level, cellSize);
     }
 }

@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class br {
+class RawDataCommands {
     /**
      * Raw bytes, sent as given.
      */

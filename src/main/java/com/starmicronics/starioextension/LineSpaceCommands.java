@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class cw {
+class LineSpaceCommands {
     /**
      * Below 32 dots ESC 0 (3 mm line space), else ESC z 1 (4 mm).
      */

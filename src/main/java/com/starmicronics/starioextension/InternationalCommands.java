@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.InternationalType;
 
 import java.util.List;
 
-class bz {
+class InternationalCommands {
     /**
      * ESC R n: USA is 0x00 through LatinAmerica 0x0c.
      */

@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class de {
+class MultipleCommands {
     /**
      * ESC i n1 n2: n1 = height - 1, n2 = width - 1, each clamped to 0..5.
      */

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class au {
+class CodePageCommands {
     /**
      * ESC GS t n, with the printer's number of the code page.
      */

@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class bs {
+class HorizontalTabPositionCommands {
     /**
      * ESC D n1 ... nk NUL: each tab position clamped to 1..255. An empty array sends ESC D NUL,
      * which clears them.

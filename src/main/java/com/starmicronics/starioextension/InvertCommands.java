@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class cd {
+class InvertCommands {
     /**
      * ESC 4 turns white-on-black printing on, ESC 5 turns it off.
      */

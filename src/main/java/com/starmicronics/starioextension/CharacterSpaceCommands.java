@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class af {
+class CharacterSpaceCommands {
     /**
      * ESC SP n: space between characters, clamped to 0..15.
      */

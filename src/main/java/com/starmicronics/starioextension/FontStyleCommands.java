@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.FontStyleType;
 
 import java.util.List;
 
-class bn {
+class FontStyleCommands {
     /**
      * ESC RS F n: font A is 0x00, B is 0x01.
      */

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class bx {
+class InitializationCommands {
     /**
      * Command sends ESC @, Cancel sends CAN.
      */

@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.CutPaperAction;
 
 import java.util.List;
 
-class ba {
+class CutPaperCommands {
     /**
      * ESC d n: FullCut 0x00, PartialCut 0x01, FullCutWithFeed 0x02, PartialCutWithFeed 0x03.
      */

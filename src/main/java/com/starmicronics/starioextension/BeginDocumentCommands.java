@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class v {
+class BeginDocumentCommands {
     /**
      * ESC RS E: clears the ETB counter at the start of a document.
      */

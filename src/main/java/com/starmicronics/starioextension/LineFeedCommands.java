@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class cv {
+class LineFeedCommands {
     /**
      * LF: one line feed.
      */

@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.BitmapConverterRotation
 
 import java.util.List;
 
-class dj {
+class PageModeRotationCommands {
     /**
      * ESC GS P 2 n: print direction of the page, the rotation in order.
      */

@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class bg {
+class EmphasisCommands {
     /**
      * ESC E turns emphasis on, ESC F turns it off.
      */

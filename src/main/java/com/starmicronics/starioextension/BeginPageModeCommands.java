@@ -6,10 +6,10 @@ import com.starmicronics.starioextension.ICommandBuilder.BitmapConverterRotation
 
 import java.util.List;
 
-class w {
+class BeginPageModeCommands {
     /**
      * ESC GS P 0 enters page mode, ESC GS P 3 sets the area (left, top, width, height, each as
-     * nL nH), then the direction as dj writes it.
+     * nL nH), then the direction as PageModeRotationCommands writes it.
      */
     static void a(List<byte[]> dest, Rect area, BitmapConverterRotation rotation) {
         int x = area.left;
@@ -21,7 +21,7 @@ class w {
         dest.add(new byte[] { 0x1b, 0x1d, 0x50, 0x33,
                 (byte)(x % 256), (byte)(x / 256), (byte)(y % 256), (byte)(y / 256),
                 (byte)(dx % 256), (byte)(dx / 256), (byte)(dy % 256), (byte)(dy / 256) });
-        dj.a(dest, rotation);
+        PageModeRotationCommands.a(dest, rotation);
     }
 
     static void b(List<byte[]> dest, Rect area, BitmapConverterRotation rotation) {

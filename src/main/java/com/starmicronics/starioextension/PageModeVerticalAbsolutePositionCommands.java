@@ -2,7 +2,7 @@ package com.starmicronics.starioextension;
 
 import java.util.List;
 
-class dm {
+class PageModeVerticalAbsolutePositionCommands {
     /**
      * ESC GS P 4 nL nH: vertical position in the page, clamped to 0..65535.
      */

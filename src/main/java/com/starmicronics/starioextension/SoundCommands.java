@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.SoundChannel;
 
 import java.util.List;
 
-class eg {
+class SoundCommands {
     /**
      * ESC GS EM DC2 m n NUL: sounds channel m ('1' or '2') n times, n clamped to 1..20.
      */

@@ -4,7 +4,7 @@ import com.starmicronics.starioextension.ICommandBuilder.BlackMarkType;
 
 import java.util.List;
 
-class ac {
+class BlackMarkCommands {
     /**
      * ESC RS m n: Invalid 0x00, Valid 0x01, ValidWithDetection 0x02.
      */
