@@ -3,12 +3,13 @@ package com.starmicronics.starioextension;
 import android.graphics.Rect;
 
 /**
- * Same "a" helpers as the graphic builder. Only a(...) differs, using z.b outside page mode.
+ * Same "a" helpers as the graphic builder. Only appendImage(...) differs, using BitmapCommands.b
+ * outside page mode.
  */
-class StarDotCommandBuilder extends s {
+class StarDotCommandBuilder extends BaseCommandBuilder {
     /**
-     * Chooses the form used by a(...). It is set by beginPageMode and cleared by endPageMode,
-     * beginDocument and appendInitialization.
+     * Chooses the form used by appendImage(...). It is set by beginPageMode and cleared by
+     * endPageMode, beginDocument and appendInitialization.
      */
     private boolean inPageMode = false;
 
@@ -169,12 +170,13 @@ class StarDotCommandBuilder extends s {
     }
 
     @Override
-    protected void a(aa data, int enableCut, boolean border) {
-        // Outside page mode z.b is used. Inside page mode z.c is used, as in the graphic builder.
+    protected void appendImage(DotImage data, int enableCut, boolean border) {
+        // Outside page mode BitmapCommands.b is used. Inside page mode BitmapCommands.c is used, as
+        // in the graphic builder.
         if (!inPageMode) {
-            z.b(commands, data, enableCut, border);
+            BitmapCommands.b(commands, data, enableCut, border);
         } else {
-            z.c(commands, data, enableCut, border);
+            BitmapCommands.c(commands, data, enableCut, border);
         }
     }
 
@@ -186,8 +188,8 @@ class StarDotCommandBuilder extends s {
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
         BeginPageModeCommands.a(commands, area, rotation);
-        // Set after the begin command is appended, so a(...) calls that follow use the page-mode
-        // form.
+        // Set after the begin command is appended, so appendImage(...) calls that follow use the
+        // page-mode form.
         inPageMode = true;
     }
 

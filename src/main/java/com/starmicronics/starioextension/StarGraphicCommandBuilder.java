@@ -4,12 +4,12 @@ import android.graphics.Rect;
 
 /**
  * Emits through the "a" helpers, like the line builder. It differs in the unit feed, which takes
- * the raster form, and in logo, black mark and a(...), which depend on page mode.
+ * the raster form, and in logo, black mark and appendImage(...), which depend on page mode.
  */
-class StarGraphicCommandBuilder extends s {
+class StarGraphicCommandBuilder extends BaseCommandBuilder {
     /**
-     * Chooses the form used by a(...). It is set by beginPageMode and cleared by endPageMode,
-     * beginDocument and appendInitialization.
+     * Chooses the form used by appendImage(...). It is set by beginPageMode and cleared by
+     * endPageMode, beginDocument and appendInitialization.
      */
     private boolean inPageMode = false;
 
@@ -172,13 +172,13 @@ class StarGraphicCommandBuilder extends s {
     }
 
     @Override
-    protected void a(aa data, int enableCut, boolean border) {
-        // Outside page mode z.a is used. Inside page mode z.c is used, the same form the line
-        // builder always emits.
+    protected void appendImage(DotImage data, int enableCut, boolean border) {
+        // Outside page mode BitmapCommands.a is used. Inside page mode BitmapCommands.c is used,
+        // the same form the line builder always emits.
         if (!inPageMode) {
-            z.a(commands, data, enableCut, border);
+            BitmapCommands.a(commands, data, enableCut, border);
         } else {
-            z.c(commands, data, enableCut, border);
+            BitmapCommands.c(commands, data, enableCut, border);
         }
     }
 
@@ -191,8 +191,8 @@ class StarGraphicCommandBuilder extends s {
     @Override
     public void beginPageMode(Rect area, BitmapConverterRotation rotation) {
         BeginPageModeCommands.a(commands, area, rotation);
-        // Set after the begin command is appended, so a(...) calls that follow use the page-mode
-        // form.
+        // Set after the begin command is appended, so appendImage(...) calls that follow use the
+        // page-mode form.
         inPageMode = true;
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Emits each command through the "a" variants of the shared helpers into the inherited commands
  * list.
  */
-class StarLineCommandBuilder extends s {
+class StarLineCommandBuilder extends BaseCommandBuilder {
     /**
      * True only between beginPageMode and endPageMode. Also cleared by beginDocument and
      * appendInitialization.
@@ -176,9 +176,9 @@ class StarLineCommandBuilder extends s {
     }
 
     @Override
-    protected void a(aa data, int enableCut, boolean border) {
-        // Always uses z.c, whether or not page mode is active.
-        z.c(commands, data, enableCut, border);
+    protected void appendImage(DotImage data, int enableCut, boolean border) {
+        // Always uses BitmapCommands.c, whether or not page mode is active.
+        BitmapCommands.c(commands, data, enableCut, border);
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.graphics.Rect;
  * Emits each command through the "b" (or other non-"a") variant of the shared helpers into the
  * inherited commands list. The line, graphic and dot builders use the "a" variants.
  */
-class StarPrntCommandBuilder extends s {
+class StarPrntCommandBuilder extends BaseCommandBuilder {
     /**
      * Cleared whenever a document starts, the printer is initialized or beginPageMode runs. It is
-     * set only by a(...).
+     * set only by appendImage(...).
      */
     private boolean inPageMode = false;
 
@@ -174,9 +174,10 @@ class StarPrntCommandBuilder extends s {
     }
 
     @Override
-    protected void a(aa data, int enableCut, boolean border) {
-        // Uses z.d. The other builders choose between z.a, z.b and z.c.
-        z.d(commands, data, enableCut, border);
+    protected void appendImage(DotImage data, int enableCut, boolean border) {
+        // Uses BitmapCommands.d. The other builders choose between BitmapCommands.a,
+        // BitmapCommands.b and BitmapCommands.c.
+        BitmapCommands.d(commands, data, enableCut, border);
         inPageMode = true;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Base of the four builders: they append their commands to this list.
  */
-abstract class s implements ICommandBuilder {
+abstract class BaseCommandBuilder implements ICommandBuilder {
     protected List<byte[]> commands = new ArrayList<byte[]>();
 
     @Override
@@ -25,11 +25,11 @@ abstract class s implements ICommandBuilder {
 
     @Override
     public void appendBitmap(Bitmap bitmap, int enableCut, boolean border) {
-        a(new aa(bitmap), enableCut, border);
+        appendImage(new DotImage(bitmap), enableCut, border);
     }
 
     /**
      * Writes the image in the form of the builder's emulation.
      */
-    protected abstract void a(aa data, int enableCut, boolean border);
+    protected abstract void appendImage(DotImage data, int enableCut, boolean border);
 }

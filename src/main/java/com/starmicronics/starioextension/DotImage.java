@@ -7,12 +7,12 @@ import android.graphics.Color;
  * A bitmap as printer dots. A pixel prints when it is at least half opaque and darker than mid
  * grey (luminance 0.299 R + 0.587 G + 0.114 B below 128).
  */
-class aa {
+class DotImage {
     final int width;
     final int height;
     private final boolean[] dots;
 
-    aa(Bitmap bitmap) {
+    DotImage(Bitmap bitmap) {
         width = bitmap.getWidth();
         height = bitmap.getHeight();
 
