@@ -35,28 +35,28 @@ class FeedCommands {
 	        if (space >= 100) {
 		        cmdSize = 8;
 
-		        int v1 = space / 100;
-		        int v2 = space % 100;
-		        int v3 = v2 / 10;
-		        int v4 = v2 % 10;
+		        int hundreds = space / 100;
+		        int belowHundred = space % 100;
+		        int tens = belowHundred / 10;
+		        int ones = belowHundred % 10;
 
-		        cmdArray[4] = (byte)(0x30 + v1);	// 0x30 = '0'
-		        cmdArray[5] = (byte)(0x30 + v3);	// 0x30 = '0'
-		        cmdArray[6] = (byte)(0x30 + v4);	// 0x30 = '0'
+		        cmdArray[4] = (byte)(0x30 + hundreds);	// 0x30 = '0'
+		        cmdArray[5] = (byte)(0x30 + tens);	// 0x30 = '0'
+		        cmdArray[6] = (byte)(0x30 + ones);	// 0x30 = '0'
 	        } else if (space >= 10) {
 		        cmdSize = 7;
 
-		        int v1 = space / 10;
-		        int v2 = space % 10;
+		        int tens = space / 10;
+		        int ones = space % 10;
 
-		        cmdArray[4] = (byte)(0x30 + v1);	// 0x30 = '0'
-		        cmdArray[5] = (byte)(0x30 + v2);	// 0x30 = '0'
+		        cmdArray[4] = (byte)(0x30 + tens);	// 0x30 = '0'
+		        cmdArray[5] = (byte)(0x30 + ones);	// 0x30 = '0'
 	        } else {
 		        cmdArray[4] = (byte)(0x30 + space);	// 0x30 = '0'
 	        }
 
             byte[] dst = new byte[cmdSize];
-            java.lang.System.arraycopy(cmdArray, 0, dst, 0, cmdSize);
+            System.arraycopy(cmdArray, 0, dst, 0, cmdSize);
 
             dest.add(dst);
         }
