@@ -46,7 +46,7 @@ public class CommandBuilderTest {
         return text.toString().trim();
     }
 
-    // Build, public surface and the StarPRNT mends
+    // The README example, initialization and raw bytes
 
     @Test
     public void readmeExampleBuildsEachEmulationsBytesInOrder() {
